@@ -48,12 +48,12 @@ public class AlertDialogExample extends Activity implements View.OnClickListener
         
         // These lookups search the view set by setContentView just above, so that call must come
         // first or they return null and the listener calls throw.
-        Button okCancelButton = (Button) findViewById(R.id.okCancelButton);
-        Button listButton = (Button) findViewById(R.id.listButton);
-        Button progressButton = (Button) findViewById(R.id.progressButton);
-        Button singleChoiceButton = (Button) findViewById(R.id.singleChoiceButton);
-        Button multipleChoiceButton = (Button) findViewById(R.id.multiChoiceButton);
-        Button customButton = (Button) findViewById(R.id.customLayoutButton);
+        Button okCancelButton = findViewById(R.id.okCancelButton);
+        Button listButton = findViewById(R.id.listButton);
+        Button progressButton = findViewById(R.id.progressButton);
+        Button singleChoiceButton = findViewById(R.id.singleChoiceButton);
+        Button multipleChoiceButton = findViewById(R.id.multiChoiceButton);
+        Button customButton = findViewById(R.id.customLayoutButton);
         
         okCancelButton.setOnClickListener(this);
         listButton.setOnClickListener(this);
@@ -170,7 +170,7 @@ public class AlertDialogExample extends Activity implements View.OnClickListener
 						@Override
 						public void onClick(DialogInterface dialog, int which) {
 							// customView.findViewById()를 이용해서 다이얼로그 안의 View 에 접근할 수 있다.
-							EditText editText = (EditText) customView.findViewById(R.id.password);
+							EditText editText = customView.findViewById(R.id.password);
 							// Reads whatever the user typed into the password field at the moment
 							// OK is pressed and shows it in a long Toast.
 							Toast.makeText(AlertDialogExample.this,
